@@ -1,0 +1,4 @@
+package com.prirolia.ads;
+
+public final class R {
+}

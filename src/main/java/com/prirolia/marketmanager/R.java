@@ -1,0 +1,4 @@
+package com.prirolia.marketmanager;
+
+public final class R {
+}

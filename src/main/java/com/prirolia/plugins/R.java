@@ -1,0 +1,4 @@
+package com.prirolia.plugins;
+
+public final class R {
+}
