@@ -1,0 +1,24 @@
+// Stand-in for the Vivo ad SDK, not the real one: only the members the project calls.
+// Its ads are standin.PlaceholderAd, whose Listener they report to.
+package com.vivo.adsdk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import standin.PlaceholderAd;
+
+public class VivoAd extends PlaceholderAd {
+    public static void init(Context context, String appId) {
+        Log.i("VivoAd", "init " + appId);
+    }
+
+    public VivoAd(Activity activity, String placementId, boolean video, Listener listener) {
+        super(activity, placementId, video ? "Vivo video" : "Vivo ad", video, listener);
+    }
+
+    /** A splash showing title and desc; orientation 1 portrait, 2 landscape. */
+    public VivoAd(Activity activity, String placementId, String title, String desc, int orientation, Listener listener) {
+        super(activity, placementId, title + "\n" + desc + (orientation == 2 ? " (landscape)" : " (portrait)"), false, listener);
+    }
+}
