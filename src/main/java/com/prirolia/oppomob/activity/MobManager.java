@@ -89,7 +89,8 @@ public class MobManager {
     }
 
     /**
-     * Logs an ad's events under its name; the ads that Unity hears of override what it hears.
+     * Logs an ad's events under its name. The reward video and the interstitial override the
+     * events that Unity is told of.
      */
     private static class AdEvents implements OppoAd.Listener {
         private final String name;
