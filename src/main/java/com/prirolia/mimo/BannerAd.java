@@ -58,7 +58,10 @@ public class BannerAd {
         mContainer.setLayoutParams(lp);
         mContainer.setVisibility(View.VISIBLE);
         try {
-            // A new ad worker is created on every show.
+            // A new ad worker is created on every show; the previous one is recycled first.
+            if (mBannerAd != null) {
+                mBannerAd.recycle();
+            }
             mBannerAd = AdWorkerFactory.getAdWorker(MimoAdWorker.gameActivity, mContainer, new MimoAdListener() {
                 @Override
                 public void onAdPresent() {
@@ -94,6 +97,7 @@ public class BannerAd {
         try {
             mBannerAd.loadAndShow(bannerId);
         } catch (Exception e) {
+            Log.e(TAG, "loadAndShow e : ", e);
         }
     }
 

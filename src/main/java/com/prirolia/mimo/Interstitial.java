@@ -72,6 +72,7 @@ public class Interstitial {
                 mAdWorker.load(cpPlaceId);
             }
         } catch (Exception e) {
+            Log.e(TAG, "load e : ", e);
         }
     }
 
@@ -84,6 +85,7 @@ public class Interstitial {
                 mAdWorker.show();
             }
         } catch (Exception e) {
+            Log.e(TAG, "show e : ", e);
         }
     }
 }

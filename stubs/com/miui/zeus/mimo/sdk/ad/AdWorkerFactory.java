@@ -51,6 +51,12 @@ public class AdWorkerFactory {
             show();
         }
 
+        public void recycle() {
+            if (ad != null) {
+                ad.remove();
+            }
+        }
+
         public void onLoaded() {
             listener.onAdLoaded(1);
         }

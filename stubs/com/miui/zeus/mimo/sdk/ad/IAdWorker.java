@@ -9,4 +9,6 @@ public interface IAdWorker {
     void show();
 
     void loadAndShow(String placementId);
+
+    void recycle();
 }
