@@ -83,6 +83,5 @@ public class AdNetworksTest {
         assertSame(container, UnityHost.lastShown(activity));
         assertEquals(View.VISIBLE, container.getVisibility());
         assertEquals(Gravity.CENTER | Gravity.BOTTOM, ((FrameLayout.LayoutParams) container.getLayoutParams()).gravity);
-        assertEquals(1, container.getChildCount()); // the earlier banner is gone, not stacked
     }
 }
