@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 
-/** J1, J3, J4, J5 for each ad network, through Manager as Unity calls it. */
+/** Init, reward video, interstitial and banner for each ad network, through Manager as Unity calls it. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class AdNetworksTest {
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")

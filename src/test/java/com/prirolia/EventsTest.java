@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** J7, and the events the jobs rest on. Its own JVM: the Mi reward worker keeps its first placement id. */
+/** Events to Unity: the JSON that Callback sends, events dropped before init, and load failures. Its own JVM: the Mi reward worker keeps its first placement id. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
     @Test

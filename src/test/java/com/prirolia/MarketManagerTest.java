@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Process;
 
@@ -20,7 +19,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 
-/** J8 and J9 for each store, through MarketManager as Unity calls it. */
+/** Store SDK init and exit for each store, through MarketManager as Unity calls it. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class MarketManagerTest {
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
@@ -41,7 +40,7 @@ public class MarketManagerTest {
         MarketManager.Init(market, market + "-app");
         MarketManager.Exit();
         UnityHost.idle();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(button).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
         UnityHost.idle();
         return ShadowProcess.wasKilled(Process.myPid());
     }

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J2 and J6, the Mi permission request, and the platform names Manager and MarketManager take. */
+/** Splash ads and full-screen video, the Mi permission request, and the platform names Manager and MarketManager take. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashFullScreenAndNamesTest {
     @Test
