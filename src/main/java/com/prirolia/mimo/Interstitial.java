@@ -51,7 +51,7 @@ public class Interstitial {
                 }
 
                 @Override
-                public void onAdLoaded(int i) {
+                public void onAdLoaded(int count) {
                     Log.e(TAG, "ad loaded");
                     // Showing is triggered by load completion, so loadAd alone is enough to
                     // display the ad.

@@ -99,15 +99,15 @@ public class RewardVideo {
         }
 
         @Override
-        public void onAdFailed(String s) {
-            Log.e(TAG, "onAdFailed : " + s);
+        public void onAdFailed(String message) {
+            Log.e(TAG, "onAdFailed : " + message);
             // The SDK's failure text is passed through unchanged as the RewardVideoError payload.
-            MimoAdWorker.callback("RewardVideoError", s);
+            MimoAdWorker.callback("RewardVideoError", message);
         }
 
         @Override
-        public void onAdLoaded(int i) {
-            Log.i(TAG, "onAdLoaded : " + i);
+        public void onAdLoaded(int count) {
+            Log.i(TAG, "onAdLoaded : " + count);
             // Loading and playback are chained, so a successful load always starts the ad for the
             // orientation this listener was created with.
             RewardVideo.this.showAd(mOrientation);
