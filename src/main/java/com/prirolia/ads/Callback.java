@@ -20,9 +20,9 @@ public class Callback implements AdsCallback {
         UnityMessage message=new UnityMessage(methodName);
         // The payload is always the only list entry, so Unity reads it at paramList[0].
         message.paramList.add(object);
-        String s= JSON.toJSONString(message);
-        Log.d("Ads", s);
-        UnityPlayer.UnitySendMessage("PriroliaAdsGameObject", "OnJavaCallback", s);
+        String json= JSON.toJSONString(message);
+        Log.d("Ads", json);
+        UnityPlayer.UnitySendMessage("PriroliaAdsGameObject", "OnJavaCallback", json);
     }
     public class UnityMessage{
         public UnityMessage(String method){
