@@ -3,7 +3,6 @@ package com.prirolia.mimo;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.ViewGroup;
 
 import com.miui.zeus.mimo.sdk.ad.AdWorkerFactory;
 import com.miui.zeus.mimo.sdk.ad.IAdWorker;
@@ -22,7 +21,7 @@ public class VerticalSplashAdActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splashad);
         try {
-            mAdWorker = AdWorkerFactory.getAdWorker(this, (ViewGroup) findViewById(R.id.splash_ad_container), new MimoAdListener() {
+            mAdWorker = AdWorkerFactory.getAdWorker(this, findViewById(R.id.splash_ad_container), new MimoAdListener() {
                 @Override
                 public void onAdPresent() {
                     Log.e(TAG, "onAdPresent");
